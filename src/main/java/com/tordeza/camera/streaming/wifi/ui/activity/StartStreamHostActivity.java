@@ -1,6 +1,7 @@
 package com.tordeza.camera.streaming.wifi.ui.activity;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tordeza.camera.streaming.wifi.R;
 import com.tordeza.camera.streaming.wifi.adapter.StartStreamPagerClientAdapter;
 import com.tordeza.camera.streaming.wifi.presenter.StartStreamHostPresenter;
+import com.tordeza.camera.streaming.wifi.receiver.ScreenCheckingReceiver;
 import com.tordeza.camera.streaming.wifi.roomdatabase.HistoryDatabase;
 import com.tordeza.camera.streaming.wifi.util.SettingsSmartCamPreferencesUtil;
 import com.tordeza.camera.streaming.wifi.util.SmartCamSPUtils;
@@ -39,6 +41,7 @@ import net.majorkernelpanic.streaming.Session;
 import net.majorkernelpanic.streaming.SessionBuilder;
 import net.majorkernelpanic.streaming.audio.AudioQuality;
 import net.majorkernelpanic.streaming.gl.SurfaceView;
+import net.majorkernelpanic.streaming.rtsp.RtspServer;
 import net.majorkernelpanic.streaming.video.VideoQuality;
 
 /**
@@ -51,6 +54,7 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
     private Session session;
     private ViewPager viewPager;
     View aboutConnectionView;
+    private ScreenCheckingReceiver screenCheckingReceiver;
     HistoryDatabase database;
 
     SurfaceView surfaceView;
@@ -69,6 +73,7 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_stream_host);
         surfaceView = findViewById(R.id.surface);
+        aboutConnectionView = findViewById(R.id.about_connection);
 
         SmartCamSPUtils.init(this);
 
@@ -83,6 +88,10 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (screenCheckingReceiver != null) {
+            unregisterReceiver(screenCheckingReceiver);
+        }
+        stopService(new Intent(this, RtspServer.class));
     }
 
     @Override
@@ -156,11 +165,17 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
                 .setVideoEncoder(videoEncoder == 0 ? SessionBuilder.VIDEO_H264 : SessionBuilder.VIDEO_H263)
                 .setVideoQuality(new VideoQuality(320, 240, 20, 500000))
                 .build();
+        // The server hands the session to the viewers that connect.
+        startService(new Intent(this, RtspServer.class));
     }
 
 
     @Override
     public void registerMyReceivers() {
+        IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        screenCheckingReceiver = new ScreenCheckingReceiver();
+        registerReceiver(screenCheckingReceiver, screenFilter);
     }
 
     @Override
@@ -265,7 +280,7 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
     @Override
     public void hideAboutMyConnectionLayout() {
         try {
-            // If aboutConnectionView is null, the NullPointerException is caught and only logged.
+            // Any failure here is caught and only logged.
             aboutConnectionView.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
