@@ -12,7 +12,9 @@ import androidx.room.Room;
 
 import com.tordeza.camera.streaming.wifi.roomdatabase.ConnectedDevicesModel;
 import com.tordeza.camera.streaming.wifi.roomdatabase.HistoryDatabase;
+import com.tordeza.camera.streaming.wifi.roomdatabase.HistoryModal;
 import com.tordeza.camera.streaming.wifi.ui.activity.ConnectedDevicesHistoryActivity;
+import com.tordeza.camera.streaming.wifi.ui.activity.DevicesHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The devices that joined this host (J5).
+ * The devices that joined this host (J5) and the hosts this device joined (J12).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConnectedDevicesHistoryTest {
+public class HistoryListsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final HistoryDatabase database = Room.databaseBuilder(app, HistoryDatabase.class, "history_database")
@@ -48,5 +50,22 @@ public class ConnectedDevicesHistoryTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.connectedDevicesNoHistory).getVisibility());
         assertTrue(activity.findViewById(R.id.deletedConnectedDeviceHistoryBtn).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void listsTheJoinedHostsAndDeletesThemAllAfterConfirmation() {
+        database.yourDao().insert(new HistoryModal("10.0.2.2", "16/12/2026"));
+        DevicesHistoryActivity activity = Robolectric.buildActivity(DevicesHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.viewHistoryRecycler);
+        Wait.until(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("10.0.2.2", ((TextView) row.findViewById(R.id.historyIpAddress)).getText().toString());
+        assertEquals("Last Connected : 16/12/2026", ((TextView) row.findViewById(R.id.historyLastConnectedDate)).getText().toString());
+
+        activity.findViewById(R.id.deletedHistoryBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        Wait.until(() -> database.yourDao().getAllDeviceHistory().isEmpty() && list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noHistory).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.deletedHistoryBtn).getVisibility());
     }
 }
