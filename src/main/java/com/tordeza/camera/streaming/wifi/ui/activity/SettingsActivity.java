@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -26,6 +28,20 @@ public class SettingsActivity extends AppCompatActivity {
 
 
     ActivityNewSettingsBinding binding;
+
+    /**
+     * The picked folder is where recordings are deleted from, so its grant is kept across restarts.
+     */
+    private final ActivityResultLauncher<Uri> pickRecordingsFolder = registerForActivityResult(
+            new ActivityResultContracts.OpenDocumentTree(), treeUri -> {
+                if (treeUri == null) {
+                    return;
+                }
+                getContentResolver().takePersistableUriPermission(treeUri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                SmartCamSPUtils.put(MyAppConstants.TREE_URI, treeUri.toString());
+                binding.locationTxt.setText(treeUri.toString());
+            });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +81,8 @@ public class SettingsActivity extends AppCompatActivity {
 
         });
 
+
+        binding.saveLocationCard.setOnClickListener(view -> pickRecordingsFolder.launch(null));
 
         binding.settingsBack.setOnClickListener((View.OnClickListener) view -> onBackPressed());
     }

@@ -1,0 +1,93 @@
+package com.tordeza.camera.streaming.wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.tordeza.camera.streaming.wifi.ui.activity.SettingsActivity;
+import com.tordeza.camera.streaming.wifi.util.MyAppConstants;
+import com.tordeza.camera.streaming.wifi.util.SmartCamSPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The settings screen (J11).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static int cardColor(Activity activity, int id) {
+        return ((MaterialCardView) activity.findViewById(id)).getCardBackgroundColor().getDefaultColor();
+    }
+
+    @Test
+    public void presetsAreStoredAndShownAgain() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int highlighted = ContextCompat.getColor(app, R.color.accentColor);
+        assertEquals(highlighted, cardColor(settings, R.id.sevenTwentyPixelCard));
+
+        settings.findViewById(R.id.tenEightyPixelCard).performClick();
+        assertEquals(1080, (int) SmartCamSPUtils.get(MyAppConstants.WIDTH, 0));
+        assertEquals(1920, (int) SmartCamSPUtils.get(MyAppConstants.HEIGHT, 0));
+        settings.findViewById(R.id.sixFourtyPixelCard).performClick();
+        assertEquals(640, (int) SmartCamSPUtils.get(MyAppConstants.HEIGHT, 0));
+        assertEquals(highlighted, cardColor(settings, R.id.sixFourtyPixelCard));
+
+        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("480", ((TextView) reopened.findViewById(R.id.resolutionTxtPixels)).getText().toString());
+        assertEquals(highlighted, cardColor(reopened, R.id.sixFourtyPixelCard));
+        assertEquals(ContextCompat.getColor(app, R.color.secondaryColor), cardColor(reopened, R.id.sevenTwentyPixelCard));
+    }
+
+    @Test
+    public void shareAndRateOpenTheStoreLinks() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.shareAppCard).performClick();
+        Intent share = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + app.getPackageName()));
+
+        // No store is installed: only a browser answers.
+        shadowOf(app).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        settings.findViewById(R.id.feedbackCard).performClick();
+        assertEquals(web.getData(), shadowOf(settings).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void saveLocationKeepsThePickedFolder() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.saveLocationCard).performClick();
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+
+        Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload");
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree.toString(), SmartCamSPUtils.get(MyAppConstants.TREE_URI, ""));
+        assertEquals(tree.toString(), ((TextView) settings.findViewById(R.id.locationTxt)).getText().toString());
+        assertEquals(tree, app.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+    }
+}
