@@ -59,14 +59,14 @@ public class AppStartTest {
     }
 
     @Test
-    public void splashAppliesSavedTheme() throws Exception {
+    public void splashAppliesSavedTheme() {
         SmartCamSPUtils.init(context);
         SmartCamSPUtils.put(MyAppConstants.THEME, "1");
-        start();
+        Robolectric.buildActivity(SplashScreenActivity.class).create().destroy();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         SmartCamSPUtils.put(MyAppConstants.THEME, "2");
-        start();
+        Robolectric.buildActivity(SplashScreenActivity.class).create().destroy();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 }
