@@ -137,6 +137,12 @@ public class HostSideTest {
 
         // The pager page shows the hotspot address, since Robolectric's Wi-Fi has none.
         assertEquals("192.168.43.1", ((TextView) host.findViewById(R.id.ipTxt2)).getText().toString());
+        host.findViewById(R.id.myIpCopyStreaming2).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("192.168.43.1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        host.findViewById(R.id.myIpShareStream2).performClick();
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        assertEquals("192.168.43.1", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         surfaceCreated(host);
         assertEquals(app.getString(R.string.rtsp_connecting), ShadowToast.getTextOfLatestToast());
