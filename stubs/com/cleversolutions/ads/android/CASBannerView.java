@@ -28,6 +28,15 @@ public class CASBannerView extends View {
         this.size = size;
     }
 
+    /**
+     * Takes the room of its banner size.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(size == null ? 0 : (int) (size.width * density), size == null ? 0 : (int) (size.height * density));
+    }
+
     public void setAdListener(AdViewListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdViewFailed(this, new AdError(AdError.NO_FILL)));
     }

@@ -172,6 +172,10 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
 
     @Override
     public void registerMyReceivers() {
+        // The view attaches again on every start; one receiver is enough.
+        if (screenCheckingReceiver != null) {
+            return;
+        }
         IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
         screenCheckingReceiver = new ScreenCheckingReceiver();
