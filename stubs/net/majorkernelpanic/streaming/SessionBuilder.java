@@ -12,7 +12,6 @@ import net.majorkernelpanic.streaming.video.VideoQuality;
  */
 public class SessionBuilder {
 
-    public static final int VIDEO_NONE = 0;
     public static final int VIDEO_H264 = 1;
     public static final int VIDEO_H263 = 2;
     public static final int AUDIO_NONE = 0;

@@ -1,6 +1,7 @@
 package com.tordeza.camera.streaming.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class AppStartTest {
     @Test
     public void splashLeadsHomeAndFinishes() throws Exception {
         assertTrue(context instanceof MainApplication);
+        assertNotNull(MainApplication.adManager);
         Activity[] screens = start();
         assertTrue(screens[0] instanceof SplashScreenActivity);
         assertTrue(screens[0].isFinishing());
