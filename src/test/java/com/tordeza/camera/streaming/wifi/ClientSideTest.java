@@ -140,7 +140,7 @@ public class ClientSideTest {
     }
 
     @Test
-    public void watchPlaysTheHostsStreamAndKeepsHistory() {
+    public void watchPlaysTheHostsStreamAndKeepsHistory() throws Exception {
         PlayStreamClientActivity activity = watch("127.0.0.1");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -160,6 +160,7 @@ public class ClientSideTest {
         assertEquals(today, host.getConnectionDate());
         ConnectedDevicesModel device = database.connectedDevicesDao().getAllConnectedDeviceHistory().get(0);
         assertEquals(android.os.Build.MODEL, device.getDeviceName());
+        assertEquals(HostSideTest.firstIpv4Address(), device.getDeviceIpAddress());
         assertEquals(today, device.getConnectionDate());
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);

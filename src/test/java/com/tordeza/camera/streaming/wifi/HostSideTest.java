@@ -65,10 +65,8 @@ public class HostSideTest {
         return Robolectric.buildActivity(StreamCameraActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void hostInfoShowsCopiesAndSharesTheAddressAndLeadsOn() throws Exception {
-        StreamCameraActivity streamCamera = openStreamCamera();
-
+    /** This machine's first non-loopback IPv4 address, or "" when it has none. */
+    static String firstIpv4Address() throws Exception {
         String expected = "";
         for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
             for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
@@ -77,16 +75,25 @@ public class HostSideTest {
                 }
             }
         }
+        return expected;
+    }
+
+    @Test
+    public void hostInfoShowsCopiesAndSharesTheAddressAndLeadsOn() throws Exception {
+        StreamCameraActivity streamCamera = openStreamCamera();
+
+        String expected = firstIpv4Address();
         assertEquals(expected, ((TextView) streamCamera.findViewById(R.id.routerIpEdt)).getText().toString());
 
         streamCamera.findViewById(R.id.routerIpCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(expected, clipboard.getPrimaryClip().getItemAt(0).getText().toString().replace("\"", ""));
+        assertEquals(expected, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Text Copied", ShadowToast.getTextOfLatestToast());
 
         streamCamera.findViewById(R.id.routerIpShare).performClick();
         Intent chooser = shadowOf(streamCamera).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(expected, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         streamCamera.findViewById(R.id.startStreamingBtn).performClick();
         assertEquals(StartStreamHostActivity.class.getName(),

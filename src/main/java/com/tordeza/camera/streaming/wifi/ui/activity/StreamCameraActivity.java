@@ -56,7 +56,7 @@ public class StreamCameraActivity extends BaseActivity {
 
         ipTxt = SmartCamSPUtils.get(MyAppConstants.Ip_Stream_Router, "");
 
-        // Double quotes are removed only for the text field. Share and copy send ipTxt unchanged.
+        // The stored text is the bare address; the field, share and copy all show it.
         ipNewTxt = ipTxt.replace("\"", "");
 
 
@@ -98,8 +98,8 @@ public class StreamCameraActivity extends BaseActivity {
 
     /**
      * Returns the first non-loopback IPv4 address, in interface enumeration order. It returns null
-     * when there is none or when enumeration throws. The InetAddress object, not the string, is
-     * what gets stored under Ip_Stream_Router.
+     * when there is none or when enumeration throws. The same text is what gets stored under
+     * Ip_Stream_Router.
      */
     public String getClientDeviceIpAddress() {
         try {
@@ -119,7 +119,7 @@ public class StreamCameraActivity extends BaseActivity {
 
                             sAddress.replace("\"", "");
 
-                            SmartCamSPUtils.put(MyAppConstants.Ip_Stream_Router, address);
+                            SmartCamSPUtils.put(MyAppConstants.Ip_Stream_Router, sAddress);
 
 
                             Log.d("checkingIpAddress", "getDeviceIpAddress: " + sAddress);

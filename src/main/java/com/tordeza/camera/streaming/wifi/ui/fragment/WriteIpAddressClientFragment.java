@@ -139,9 +139,8 @@ public class WriteIpAddressClientFragment extends TiFragment<WriteIpAddressClien
 
                         // for only ipv4 addresses assigned to Client
                         if (ins.length == 4) {
-                            // Stores the InetAddress object itself, not the text form that is
-                            // returned.
-                            SmartCamSPUtils.put(MyAppConstants.CLIENT_DEVICE_IP_ADDRESS, addr);
+                            // Stores the text form that is returned.
+                            SmartCamSPUtils.put(MyAppConstants.CLIENT_DEVICE_IP_ADDRESS, addr.getHostAddress());
                             Log.d("checkingIpAddress", "getDeviceIpAddress: " + addr);
                             return addr.getHostAddress();
                         }
