@@ -37,13 +37,31 @@ public class SettingsTest {
         return ((MaterialCardView) activity.findViewById(id)).getCardBackgroundColor().getDefaultColor();
     }
 
+    /** Each preset's label is the text of its own card, in the colour that goes with the card's. */
+    private void assertPresetsRead(Activity activity, int selectedCard) {
+        int[][] presets = {{R.id.tenEightyPixelCard, R.id.tenEightyTxt, 1080},
+                {R.id.sevenTwentyPixelCard, R.id.sevenTwentyTxt, 720}, {R.id.sixFourtyPixelCard, R.id.sixFourtyTxt, 480}};
+        for (int[] preset : presets) {
+            TextView label = activity.findViewById(preset[1]);
+            assertEquals(activity.findViewById(preset[0]), label.getParent());
+            assertEquals(String.valueOf(preset[2]), label.getText().toString());
+            boolean selected = preset[0] == selectedCard;
+            assertEquals(ContextCompat.getColor(app, selected ? R.color.accentColor : R.color.secondaryColor),
+                    cardColor(activity, preset[0]));
+            assertEquals(ContextCompat.getColor(app, selected ? R.color.white : R.color.colorOnPrimary),
+                    label.getCurrentTextColor());
+        }
+    }
+
     @Test
     public void presetsAreStoredAndShownAgain() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         int highlighted = ContextCompat.getColor(app, R.color.accentColor);
-        assertEquals(highlighted, cardColor(settings, R.id.sevenTwentyPixelCard));
+        assertEquals("720", ((TextView) settings.findViewById(R.id.resolutionTxtPixels)).getText().toString());
+        assertPresetsRead(settings, R.id.sevenTwentyPixelCard);
 
         settings.findViewById(R.id.tenEightyPixelCard).performClick();
+        assertPresetsRead(settings, R.id.tenEightyPixelCard);
         assertEquals(1080, (int) SmartCamSPUtils.get(MyAppConstants.WIDTH, 0));
         assertEquals(1920, (int) SmartCamSPUtils.get(MyAppConstants.HEIGHT, 0));
         settings.findViewById(R.id.sixFourtyPixelCard).performClick();
@@ -52,8 +70,7 @@ public class SettingsTest {
 
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("480", ((TextView) reopened.findViewById(R.id.resolutionTxtPixels)).getText().toString());
-        assertEquals(highlighted, cardColor(reopened, R.id.sixFourtyPixelCard));
-        assertEquals(ContextCompat.getColor(app, R.color.secondaryColor), cardColor(reopened, R.id.sevenTwentyPixelCard));
+        assertPresetsRead(reopened, R.id.sixFourtyPixelCard);
     }
 
     @Test
