@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -125,6 +126,13 @@ public class RecordingsTest {
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
         assertEquals(app.getPackageName() + ".fileprovider", shared.getAuthority());
+
+        // Before a folder is picked, Delete fails and keeps the file and its row.
+        rowMenu(row, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        assertEquals("Failed to delete file", ShadowToast.getTextOfLatestToast());
+        assertTrue(video.exists());
+        assertEquals(1, list.getAdapter().getItemCount());
 
         pickFolderInSettings(recordings);
         rowMenu(row, 0);

@@ -240,10 +240,14 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.My
 
     /**
      * Deletes every entry whose display name equals fileName. Returns the result of the last
-     * matching delete, or false if nothing matched.
+     * matching delete, or false if nothing matched. Returns false when no folder has been picked
+     * in Settings yet (folderUri is empty).
      */
     public boolean deleteFileFromFolder(Uri folderUri, String fileName) {
         boolean fileDeleted = false;
+        if (folderUri.toString().isEmpty()) {
+            return false;
+        }
 
         DocumentFile folder = DocumentFile.fromTreeUri(context, folderUri);
         DocumentFile[] files = folder.listFiles();
