@@ -56,7 +56,6 @@ public class SettingsTest {
     @Test
     public void presetsAreStoredAndShownAgain() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        int highlighted = ContextCompat.getColor(app, R.color.accentColor);
         assertEquals("720", ((TextView) settings.findViewById(R.id.resolutionTxtPixels)).getText().toString());
         assertPresetsRead(settings, R.id.sevenTwentyPixelCard);
 
@@ -66,7 +65,7 @@ public class SettingsTest {
         assertEquals(1920, (int) SmartCamSPUtils.get(MyAppConstants.HEIGHT, 0));
         settings.findViewById(R.id.sixFourtyPixelCard).performClick();
         assertEquals(640, (int) SmartCamSPUtils.get(MyAppConstants.HEIGHT, 0));
-        assertEquals(highlighted, cardColor(settings, R.id.sixFourtyPixelCard));
+        assertPresetsRead(settings, R.id.sixFourtyPixelCard);
 
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("480", ((TextView) reopened.findViewById(R.id.resolutionTxtPixels)).getText().toString());
