@@ -11,6 +11,7 @@ import android.os.Looper;
 public class CASAppOpen {
 
     private final String managerId;
+    private AdCallback contentCallback;
 
     private CASAppOpen(String managerId) {
         this.managerId = managerId;
@@ -28,6 +29,13 @@ public class CASAppOpen {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new AdError(AdError.NO_FILL)));
     }
 
+    public void setContentCallback(AdCallback callback) {
+        contentCallback = callback;
+    }
+
     public void show(Activity activity) {
+        if (contentCallback != null) {
+            contentCallback.onShowFailed(AdError.NO_FILL);
+        }
     }
 }

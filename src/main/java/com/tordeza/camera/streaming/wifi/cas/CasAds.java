@@ -47,23 +47,28 @@ public class CasAds {
         CasSharedPrefUtils.saveData(context,"nativead",context.getString(R.string.nativead));
 
     }
+    /** The manager that already has the interstitial load listener. */
+    static MediationManager listenedManager;
     public static void loadInterstitial() {
-        // Each call adds one more listener to the load event, so after n calls every load result
-        // is logged n times.
-        adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
-            @Override
-            public void onAdLoaded(@NonNull AdType adType) {
-                if(adType == AdType.Interstitial){
-                    Log.d(TAG, "Interstitial Ad loaded and ready to show");
+        // The listener is added once per manager, so each load result is logged once however
+        // many screens call this.
+        if (listenedManager != adManager) {
+            listenedManager = adManager;
+            adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
+                @Override
+                public void onAdLoaded(@NonNull AdType adType) {
+                    if(adType == AdType.Interstitial){
+                        Log.d(TAG, "Interstitial Ad loaded and ready to show");
+                    }
                 }
-            }
 
-            @Override
-            public void onAdFailedToLoad(@NonNull AdType adType, @NonNull String message) {
-                if(adType == AdType.Interstitial)
-                    Log.d(TAG, "Interstitial Ad received error: " + message);
-            }
-        });
+                @Override
+                public void onAdFailedToLoad(@NonNull AdType adType, @NonNull String message) {
+                    if(adType == AdType.Interstitial)
+                        Log.d(TAG, "Interstitial Ad received error: " + message);
+                }
+            });
+        }
         adManager.loadInterstitial();
     }
     public static void createBanner() {

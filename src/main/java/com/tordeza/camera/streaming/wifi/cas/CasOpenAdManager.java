@@ -6,7 +6,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.cleversolutions.ads.AdCallback;
 import com.cleversolutions.ads.AdError;
+import com.cleversolutions.ads.AdStatusHandler;
 import com.cleversolutions.ads.CASAppOpen;
 import com.cleversolutions.ads.LoadAdCallback;
 
@@ -69,6 +71,30 @@ public class CasOpenAdManager {
             return;
         }
         Log.d(LOG_TAG, "Will show ad.");
+        // The listener is told once the shown ad is closed, or if it fails to show.
+        appOpenAd.setContentCallback(new AdCallback() {
+            @Override
+            public void onShown(@NonNull AdStatusHandler adStatusHandler) {
+            }
+
+            @Override
+            public void onShowFailed(@NonNull String message) {
+                onShowAdCompleteListener.onShowAdComplete();
+            }
+
+            @Override
+            public void onClicked() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onClosed() {
+                onShowAdCompleteListener.onShowAdComplete();
+            }
+        });
         showOOpenAd(activity);
     }
 
