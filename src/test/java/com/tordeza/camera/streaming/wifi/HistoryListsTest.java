@@ -21,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The devices that joined this host (J5) and the hosts this device joined (J12).
@@ -63,7 +65,12 @@ public class HistoryListsTest {
         assertEquals("Last Connected : 16/12/2026", ((TextView) row.findViewById(R.id.historyLastConnectedDate)).getText().toString());
 
         activity.findViewById(R.id.deletedHistoryBtn).performClick();
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        // The shown list changes only on the main thread, when the delete reports back.
+        background.runAll();
+        assertEquals(1, list.getAdapter().getItemCount());
         Wait.until(() -> database.yourDao().getAllDeviceHistory().isEmpty() && list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.noHistory).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.deletedHistoryBtn).getVisibility());

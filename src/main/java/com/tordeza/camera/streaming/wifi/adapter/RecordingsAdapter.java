@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -23,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,31 +145,28 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.My
         });
 
 
-        // Resources.getFont needs API 26. Below that, the empty menu built in onBindViewHolder is
-        // the one shown.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            powerMenuRecording = new PowerMenu.Builder(context)
+        // ResourcesCompat loads the font on every API level, so every device gets Delete and Share.
+        powerMenuRecording = new PowerMenu.Builder(context)
 
-                    .addItem(new PowerMenuItem("Delete", false))
-                    .addItem(new PowerMenuItem("Share", false))
-                    .setIconSize(20)
-                    .setTextSize(14)
-                    .setAnimation(MenuAnimation.SHOWUP_TOP_RIGHT) // Animation start point (TOP | LEFT | RIGHT | BOTTOM | CENTER | LEFT_TOP | RIGHT_TOP | LEFT_BOTTOM | RIGHT_BOTTOM).
-                    .setMenuRadius(10f) // sets the corner radius.
-                    .setMenuShadow(10f) // sets the shadow.
-                    .setIsMaterial(true)
-                    .setPadding(25)
-                    .setMenuRadius(30f)
-                    .setTextColor(ContextCompat.getColor(context, R.color.white))
-                    .setTextGravity(Gravity.CENTER)
-                    .setTextTypeface(context.getResources().getFont(R.font.gilroy_semibold))
-                    .setSelectedTextColor(ContextCompat.getColor(context, R.color.accentColor))
-                    .setMenuColor(ContextCompat.getColor(context, R.color.accentColor))
-                    .setSelectedMenuColor(ContextCompat.getColor(context, R.color.accentColor))
-                    .setOnMenuItemClickListener(powerMenuRecording.getOnMenuItemClickListener())
-                    .build();
+                .addItem(new PowerMenuItem("Delete", false))
+                .addItem(new PowerMenuItem("Share", false))
+                .setIconSize(20)
+                .setTextSize(14)
+                .setAnimation(MenuAnimation.SHOWUP_TOP_RIGHT) // Animation start point (TOP | LEFT | RIGHT | BOTTOM | CENTER | LEFT_TOP | RIGHT_TOP | LEFT_BOTTOM | RIGHT_BOTTOM).
+                .setMenuRadius(10f) // sets the corner radius.
+                .setMenuShadow(10f) // sets the shadow.
+                .setIsMaterial(true)
+                .setPadding(25)
+                .setMenuRadius(30f)
+                .setTextColor(ContextCompat.getColor(context, R.color.white))
+                .setTextGravity(Gravity.CENTER)
+                .setTextTypeface(ResourcesCompat.getFont(context, R.font.gilroy_semibold))
+                .setSelectedTextColor(ContextCompat.getColor(context, R.color.accentColor))
+                .setMenuColor(ContextCompat.getColor(context, R.color.accentColor))
+                .setSelectedMenuColor(ContextCompat.getColor(context, R.color.accentColor))
+                .setOnMenuItemClickListener(powerMenuRecording.getOnMenuItemClickListener())
+                .build();
 
-        }
     }
 
     /**

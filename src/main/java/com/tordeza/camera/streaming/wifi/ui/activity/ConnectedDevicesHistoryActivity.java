@@ -61,6 +61,14 @@ public class ConnectedDevicesHistoryActivity extends BaseActivity {
         binding.deletedConnectedDeviceHistoryBtn.setOnClickListener(v -> deleteDevicesDialog());
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closed after the loads and deletes already handed to the executor.
+        databaseExecutor.execute(database::close);
+        databaseExecutor.shutdown();
+    }
+
     /**
      * An empty list shows the placeholder and hides the delete button.
      */

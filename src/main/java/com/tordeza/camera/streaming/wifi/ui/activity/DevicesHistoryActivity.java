@@ -76,6 +76,12 @@ public class DevicesHistoryActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
+
 
 
     public void deleteHistoryDialog(){
@@ -134,8 +140,8 @@ public class DevicesHistoryActivity extends BaseActivity {
 
             // Use the fetched data to set up RecyclerView on the main thread
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            // The delete task later clears this same list object, which is the one handed to the
-            // adapter below.
+            // The delete task later clears this same list object, on the main thread, which is the
+            // one handed to the adapter below.
             historyList = deviceHistoryList;
             recyclerView.setLayoutManager(layoutManager);
 
@@ -176,9 +182,7 @@ public class DevicesHistoryActivity extends BaseActivity {
         protected List<HistoryModal> doInBackground(Void... voids) {
             // Delete all history entries from the database
             historyDao.deleteAllCourses();
-            // Clear all items from the list
-            historyList.clear();
-            // Returns the same list instance it just cleared, which onPostExecute receives.
+            // Returns the adapter's list untouched; onPostExecute clears it on the main thread.
             return historyList;
         }
 

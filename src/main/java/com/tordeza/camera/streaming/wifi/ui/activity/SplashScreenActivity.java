@@ -3,6 +3,7 @@ package com.tordeza.camera.streaming.wifi.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -17,6 +18,8 @@ import java.util.Objects;
  * Splash screen that applies the saved theme, starts ad loading and then moves on to HomeActivity.
  */
 public class SplashScreenActivity extends BaseActivity {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,10 +45,15 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Handler handler = new Handler(getMainLooper());
-        // The hand-off to HomeActivity through AppBrainAds is posted again on every resume, 3000
-        // ms later.
+        // The hand-off to HomeActivity through AppBrainAds is posted on every resume, 3000 ms
+        // later, and taken back when the splash is paused.
         handler.postDelayed(() -> AppBrainAds.showAd(new Intent(this, HomeActivity.class),true), 3000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
