@@ -24,6 +24,7 @@ import com.tordeza.camera.streaming.wifi.ui.activity.HomeActivity;
 import com.tordeza.camera.streaming.wifi.ui.activity.StartStreamHostActivity;
 import com.tordeza.camera.streaming.wifi.ui.activity.StreamCameraActivity;
 
+import net.majorkernelpanic.streaming.Session;
 import net.majorkernelpanic.streaming.SessionBuilder;
 import net.majorkernelpanic.streaming.rtsp.RtspServer;
 
@@ -190,10 +191,22 @@ public class HostSideTest {
         SessionBuilder.getInstance().getLastSession().start();
         ShadowLooper.idleMainLooper();
 
+        Session session = SessionBuilder.getInstance().getLastSession();
+        View aboutConnection = host.findViewById(R.id.about_connection);
         host.onBackPressed();
         AlertDialog stop = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(stop.isShowing());
         assertFalse(host.isFinishing());
+        // No keeps the stream as it was; Yes stops it and the connection info comes back.
+        stop.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(session.isStreaming());
+        assertEquals(View.GONE, aboutConnection.getVisibility());
+        host.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(session.isStreaming());
+        assertEquals(View.VISIBLE, aboutConnection.getVisibility());
 
         host.findViewById(R.id.stopStreamingBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelStreamBtn).performClick();

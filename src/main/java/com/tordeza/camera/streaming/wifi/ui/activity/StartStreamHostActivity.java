@@ -92,6 +92,7 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
             unregisterReceiver(screenCheckingReceiver);
         }
         stopService(new Intent(this, RtspServer.class));
+        database.close();
     }
 
     @Override
@@ -317,7 +318,8 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
                     startActivity(i);
                 })
                 .setOnKeyListener((dialog, keyCode, event) -> {
-                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    // Back is heard once, when the key comes up.
+                    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                         Intent i = new Intent(StartStreamHostActivity.this, HomeActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -352,19 +354,18 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
     @Override
     public void onBackPressed() {
         try {
-            // While streaming, the presenter's onSessionStopped runs before the dialog appears,
-            // whatever the user picks. Any exception, such as from a session not yet built, is
-            // only logged, and the activity stays open.
-            if (session.isStreaming()) {
-
-                getPresenter().onSessionStopped();
+            // While streaming, the dialog asks first; only Yes stops the session, which then tells
+            // the presenter. Before the session is built, back closes the screen.
+            if (session != null && session.isStreaming()) {
 
                 AlertDialog alertDialog = new AlertDialog.Builder(this)
                         .setTitle("Stop Stream")
                         .setMessage("Are you sure you want to stop live streaming?")
                         .setNegativeButton(android.R.string.no, null)
-                        .setPositiveButton(android.R.string.yes, (dialog, which) ->
-                                Toast.makeText(getApplicationContext(), "streaming stopped", Toast.LENGTH_SHORT).show()).create();
+                        .setPositiveButton(android.R.string.yes, (dialog, which) -> {
+                            session.stop();
+                            Toast.makeText(getApplicationContext(), "streaming stopped", Toast.LENGTH_SHORT).show();
+                        }).create();
                 alertDialog.show();
 
 
