@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -115,9 +116,10 @@ public class ClientSideTest {
 
     private ShadowMediaPlayer player;
 
+    private ActivityController<PlayStreamClientActivity> controller;
+
     /** Enters the host on the connect screen and opens the player it leads to. */
     private PlayStreamClientActivity watch(String hostAddress) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ConnectToStreamClientActivity connect = openConnect();
         ((EditText) connect.findViewById(R.id.enterHostEdt)).setText(hostAddress);
         connect.findViewById(R.id.nextBtn).performClick();
@@ -131,7 +133,8 @@ public class ClientSideTest {
                 new ShadowMediaPlayer.MediaInfo(60_000, 100));
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
         shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
-        PlayStreamClientActivity activity = Robolectric.buildActivity(PlayStreamClientActivity.class, play).setup().get();
+        controller = Robolectric.buildActivity(PlayStreamClientActivity.class, play).setup();
+        PlayStreamClientActivity activity = controller.get();
         SurfaceView surface = activity.findViewById(R.id.surface_play);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
@@ -141,6 +144,7 @@ public class ClientSideTest {
 
     @Test
     public void watchPlaysTheHostsStreamAndKeepsHistory() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         PlayStreamClientActivity activity = watch("127.0.0.1");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -174,10 +178,21 @@ public class ClientSideTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.stopBtn).performClick();
         assertTrue(activity.isFinishing());
+        // Closed, the player no longer follows the location.
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(app.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void watchPlaysWithoutTheLocationPermission() {
+        watch("127.0.0.1");
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
     }
 
     @Test
     public void mediaErrorShowsItsMessageAndLeadsBackToConnect() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         PlayStreamClientActivity activity = watch("127.0.0.1");
         player.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -2,6 +2,7 @@ package com.tordeza.camera.streaming.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.display.VirtualDisplay;
+import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Environment;
@@ -30,11 +33,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -87,9 +94,32 @@ public class RecordingTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** A recorder stopped before it got any frame throws, as the platform's does. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowRecorderStoppedTooSoon extends ShadowMediaRecorder {
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed.");
+        }
+    }
+
+    /** A recorder whose output file can't be written fails to prepare, as the platform's does. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowRecorderUnwritable extends ShadowMediaRecorder {
+        @Implementation
+        protected void prepare() {
+            ShadowRecorderUnwritable.<RuntimeException>rethrow(new IOException("open failed: EACCES"));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <E extends Exception> void rethrow(Exception e) throws E {
+            throw (E) e;
+        }
+    }
+
     private PlayStreamClientActivity startRecording() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO);
         Intent watch = new Intent(app, PlayStreamClientActivity.class)
                 .putExtra(PlayStreamClientActivity.INTENT_EXTRA_IP_CONNECT, "127.0.0.1");
         PlayStreamClientActivity activity = Robolectric.buildActivity(PlayStreamClientActivity.class, watch).setup().get();
@@ -124,6 +154,48 @@ public class RecordingTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(recordings[0].getPath()));
         assertEquals(RecordingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.startRecordingBtn).getVisibility());
+    }
+
+    private void assertRecordingEnded(PlayStreamClientActivity activity) {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.startRecordingBtn).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.stopRecordingBtn).getVisibility());
+        assertEquals(RecordingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void recordingAsksForTheMicrophoneAndARefusalEndsIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        PlayStreamClientActivity activity = Robolectric.buildActivity(PlayStreamClientActivity.class).setup().get();
+        activity.findViewById(R.id.startRecordingBtn).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        assertEquals("Some permissions were not granted", ShadowToast.getTextOfLatestToast());
+        assertRecordingEnded(activity);
+    }
+
+    @Test
+    @Config(shadows = ShadowRecorderStoppedTooSoon.class)
+    public void aStopThatFailsStillEndsTheRecording() {
+        ShadowProjection.display = null;
+        PlayStreamClientActivity activity = startRecording();
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        Wait.until(() -> ShadowProjection.display != null);
+
+        activity.findViewById(R.id.stopRecordingBtn).performClick();
+        assertRecordingEnded(activity);
+    }
+
+    @Test
+    @Config(shadows = ShadowRecorderUnwritable.class)
+    public void aRecorderThatFailsToPrepareAsksNoScreenCapture() {
+        PlayStreamClientActivity activity = startRecording();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test

@@ -69,7 +69,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.grandcentrix.thirtyinch.TiActivity;
@@ -108,23 +108,31 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     private CountDownTimer countDownTimerRecording;
     private Timer timerRecording = new Timer();
     private TimerTask timerTask;
+    private LocationManager locationManager;
+    private MyCamLocationListener locationListener;
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
-     * the activity is started. A single denied permission shows the toast and stops; recording
-     * setup runs only when all are granted, and only on API 26 and above.
+     * the activity is started. A single denied permission shows the toast, puts the buttons back
+     * and stops the timer and the service; recording setup runs only when all are granted, and
+     * only on API 26 and above.
      */
     private final ActivityResultLauncher<String[]> requestPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                 for (Boolean isGranted : result.values()) {
                     if (!isGranted) {
                         Toast.makeText(this, "Some permissions were not granted", Toast.LENGTH_SHORT).show();
+                        binding.startRecordingBtn.setVisibility(View.VISIBLE);
+                        binding.stopRecordingBtn.setVisibility(View.INVISIBLE);
+                        stopTimerForRecording();
+                        stopService(new Intent(this, RecordingService.class));
                         return;
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    initRecorder();
-                    shareScreen();
+                    if (initRecorder()) {
+                        shareScreen();
+                    }
                 }
             });
 
@@ -185,16 +193,15 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         binding.batteryTxt.setText(String.valueOf(batLevel) + "%");
 
         // for location
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        MyCamLocationListener locationListener = new MyCamLocationListener();
+        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        locationListener = new MyCamLocationListener();
 
-        // Everything after this point needs at least one location permission to run.
-        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // Only the location updates need a location permission; the player and recording below
+        // run without one.
+        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // A minimum time of 0 and a minimum distance of 0 deliver every GPS fix to the listener.
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0f, locationListener);
         }
-
-        // A minimum time of 0 and a minimum distance of 0 deliver every GPS fix to the listener.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0f, locationListener);
 
         ///////////////////////////////////////////////////////////////////////////////////////////////
         ///////////////////////////////////////////////////////////////////////////////////////////////
@@ -244,25 +251,25 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         //disable recording
         binding.stopRecordingBtn.setOnClickListener(v -> {
             // The virtual display and projection are released before the recorder stops.
-            // MediaRecorder.stop throws a RuntimeException when no data was recorded; the catch
-            // then skips the remaining steps, and the buttons and timer stay in the recording
-            // state.
+            // MediaRecorder.stop throws a RuntimeException when no data was recorded; the error
+            // is printed, and the service, buttons and timer leave the recording state all the
+            // same.
             try {
                 stopScreenSharing();
                 mMediaRecorderRecording.stop();
                 mMediaRecorderRecording.reset();
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    Intent service = new Intent(this, RecordingService.class);
-                    stopService(service);
-                }
-
-                binding.startRecordingBtn.setVisibility(View.VISIBLE);
-                binding.stopRecordingBtn.setVisibility(View.INVISIBLE);
-                stopTimerForRecording();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Intent service = new Intent(this, RecordingService.class);
+                stopService(service);
+            }
+
+            binding.startRecordingBtn.setVisibility(View.VISIBLE);
+            binding.stopRecordingBtn.setVisibility(View.INVISIBLE);
+            stopTimerForRecording();
         });
     }
 
@@ -301,19 +308,22 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
 
         // Room throws on the main thread by default, so each insert runs on its own new
         // single-thread executor.
-        Executor myExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService myExecutor = Executors.newSingleThreadExecutor();
         myExecutor.execute(() -> {
             database.yourDao().insert(bt);
         });
+        // Its thread ends once the insert is done.
+        myExecutor.shutdown();
         //end insert ip to device db
 
         //insert device name to connected_devices_table
         ConnectedDevicesModel connectedDevicesModel = new ConnectedDevicesModel(SmartCamSPUtils.get(MyAppConstants.DEVICE_NAME, ""),
                 SmartCamSPUtils.get(MyAppConstants.CLIENT_DEVICE_IP_ADDRESS, ""), curDate);
-        Executor myExecutor1 = Executors.newSingleThreadExecutor();
+        ExecutorService myExecutor1 = Executors.newSingleThreadExecutor();
         myExecutor1.execute(() -> {
             database.connectedDevicesDao().insertConnectedDevice(connectedDevicesModel);
         });
+        myExecutor1.shutdown();
         //end insert device name to connected_devices_table
 
         getPresenter().onMediaPlayerPrepared(mediaPlayer);
@@ -331,11 +341,12 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         try {
             mediaPlayerRecording.setDataSource(this, videoUri);
             // Preparation completes later in onPrepared, which dismisses the loading dialog. If
-            // setDataSource throws, prepareAsync is never reached and the non-cancelable dialog
-            // stays up.
+            // setDataSource throws, the loading dialog gives way to the error dialog.
             mediaPlayerRecording.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            progress.dismiss();
+            logMsgErrors(e.getMessage());
         }
 
     }
@@ -386,17 +397,17 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        // The branch is chosen by the detail code in extra; what only appears in the fallback
-        // message. Returning false means the player also reports completion after the error.
+        // Server death and progressive playback are told by what, the other cases by the detail
+        // code in extra. Returning false means the player also reports completion after the error.
         if (extra == MediaPlayer.MEDIA_ERROR_IO) {
             logMsgErrors("MEDIA ERROR");
-        } else if (extra == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
+        } else if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
             logMsgErrors("SERVER DIED ERROR");
         } else if (extra == MediaPlayer.MEDIA_ERROR_UNSUPPORTED) {
             logMsgErrors("MEDIA UNSUPPORTED");
         } else if (extra == MediaPlayer.MEDIA_ERROR_UNKNOWN) {
             logMsgErrors("MEDIA ERROR UNKNOWN");
-        } else if (extra == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK) {
+        } else if (what == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK) {
             logMsgErrors("NOT VALID PROGRESSIVE PLAYBACK");
         } else if (extra == MediaPlayer.MEDIA_ERROR_TIMED_OUT) {
             logMsgErrors("MEDIA ERROR TIMED OUT");
@@ -408,14 +419,8 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
 
     @Override
     public void onBackPressed() {
-        // Any active recording ends as soon as back is pressed, whichever dialog button the user
-        // then chooses.
+        // An active recording ends only if the user then picks Stop.
         stopStreamingDialog();
-        if (isRecording) {
-            mMediaRecorderRecording.stop();
-            mMediaRecorderRecording.reset();
-            stopScreenSharing();
-        }
 
     }
 
@@ -430,22 +435,25 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
             String[] mediaPermissions = {
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.READ_MEDIA_AUDIO
+                    Manifest.permission.READ_MEDIA_AUDIO,
+                    Manifest.permission.RECORD_AUDIO
             };
 
             boolean allPermissionsGranted = true;
 
             // From API 33 the granular READ_MEDIA permissions are checked in place of the storage
-            // ones.
+            // ones; the microphone is checked on every level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 allPermissionsGranted = RecordingPermissionClass.hasPermissions(this, mediaPermissions[0]) &&
                         RecordingPermissionClass.hasPermissions(this, mediaPermissions[1]) &&
-                        RecordingPermissionClass.hasPermissions(this, mediaPermissions[2]);
+                        RecordingPermissionClass.hasPermissions(this, mediaPermissions[2]) &&
+                        RecordingPermissionClass.hasPermissions(this, mediaPermissions[3]);
 
                 if (allPermissionsGranted) {
                     // Proceed with the operation that requires the permissions
-                    initRecorder();
-                    shareScreen();
+                    if (initRecorder()) {
+                        shareScreen();
+                    }
                 } else {
                     requestPermissionLauncher.launch(mediaPermissions);
                 }
@@ -456,8 +464,9 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
 
                 if (allPermissionsGranted) {
                     // Proceed with the operation that requires the permissions
-                    initRecorder();
-                    shareScreen();
+                    if (initRecorder()) {
+                        shareScreen();
+                    }
                 } else {
                     requestPermissionLauncher.launch(permissions);
                 }
@@ -490,7 +499,11 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
      * MediaRecorder enforces its setter order: sources first, then output format, then size and
      * encoders, then prepare. A different order throws IllegalStateException.
      */
-    private void initRecorder() {
+    private boolean initRecorder() {
+        // The previous recording's recorder is let go before a new one is made.
+        if (mMediaRecorderRecording != null) {
+            mMediaRecorderRecording.release();
+        }
         mMediaRecorderRecording = new MediaRecorder();
         try {
             File rootDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/IP Cam Monitor/");
@@ -528,8 +541,11 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
             mMediaRecorderRecording.setOrientationHint(orientation);
             mMediaRecorderRecording.setOutputFile(videofile);
             mMediaRecorderRecording.prepare();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            // Unprepared, the recorder has no surface to record: no screen capture is asked for.
+            return false;
         }
     }
 
@@ -570,13 +586,15 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         switch (requestCode) {
             case REQUEST_CODE:
                 // The click handler has already swapped the buttons and started the elapsed-time
-                // timer, so a refusal must undo both here.
+                // timer and the service, so a refusal undoes them here and lets the recorder go.
                 if (resultCode != RESULT_OK) {
                     Toast.makeText(this, "Screen Cast Permission Denied", Toast.LENGTH_SHORT).show();
                     isRecording = false;
                     binding.startRecordingBtn.setVisibility(View.VISIBLE);
                     binding.stopRecordingBtn.setVisibility(View.INVISIBLE);
                     stopTimerForRecording();
+                    stopService(new Intent(this, RecordingService.class));
+                    mMediaRecorderRecording.release();
                     return;
                 }
 
@@ -711,8 +729,19 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         Intent intent = new Intent(this, RecordingService.class);
         stopService(intent);
         // The projection is released here because it would otherwise outlive the activity that
-        // owns it.
+        // owns it; so are the recorder, the location updates, the timer thread and the database.
         destroyMediaProjection();
+        if (mMediaRecorderRecording != null) {
+            mMediaRecorderRecording.release();
+        }
+        locationManager.removeUpdates(locationListener);
+        timerRecording.cancel();
+        database.close();
+        // The location views are let go unless a newer player has taken their place.
+        if (longitudeTxt == binding.longitudeTxt) {
+            longitudeTxt = null;
+            latitudeTxt = null;
+        }
     }
 
 
@@ -771,6 +800,11 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         cancelBtn = dialog.findViewById(R.id.cancelStreamBtn);
 
         stopBtn.setOnClickListener(view -> {
+            if (isRecording) {
+                mMediaRecorderRecording.stop();
+                mMediaRecorderRecording.reset();
+                stopScreenSharing();
+            }
             Toast.makeText(getApplicationContext(), "streaming stopped", Toast.LENGTH_SHORT).show();
             // This calls the Activity's own back handling, which finishes the activity. Calling
             // the overridden onBackPressed here would open this dialog again.
