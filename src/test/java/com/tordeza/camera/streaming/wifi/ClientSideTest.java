@@ -157,9 +157,9 @@ public class ClientSideTest {
         HistoryDatabase database = Room.databaseBuilder(app, HistoryDatabase.class, "history_database")
                 .allowMainThreadQueries().build();
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-        Wait.until(() -> database.yourDao().getAllDeviceHistory().size() == 1
+        Wait.until(() -> database.historyDao().getAllDeviceHistory().size() == 1
                 && database.connectedDevicesDao().getAllConnectedDeviceHistory().size() == 1);
-        HistoryModal host = database.yourDao().getAllDeviceHistory().get(0);
+        HistoryModal host = database.historyDao().getAllDeviceHistory().get(0);
         assertEquals("127.0.0.1", host.getDeviceIpAddress());
         assertEquals(today, host.getConnectionDate());
         ConnectedDevicesModel device = database.connectedDevicesDao().getAllConnectedDeviceHistory().get(0);

@@ -56,7 +56,7 @@ public class HistoryListsTest {
 
     @Test
     public void listsTheJoinedHostsAndDeletesThemAllAfterConfirmation() {
-        database.yourDao().insert(new HistoryModal("10.0.2.2", "16/12/2026"));
+        database.historyDao().insert(new HistoryModal("10.0.2.2", "16/12/2026"));
         DevicesHistoryActivity activity = Robolectric.buildActivity(DevicesHistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.viewHistoryRecycler);
         Wait.until(() -> list.getChildCount() == 1);
@@ -71,7 +71,7 @@ public class HistoryListsTest {
         // The shown list changes only on the main thread, when the delete reports back.
         background.runAll();
         assertEquals(1, list.getAdapter().getItemCount());
-        Wait.until(() -> database.yourDao().getAllDeviceHistory().isEmpty() && list.getAdapter().getItemCount() == 0);
+        Wait.until(() -> database.historyDao().getAllDeviceHistory().isEmpty() && list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.noHistory).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.deletedHistoryBtn).getVisibility());
     }

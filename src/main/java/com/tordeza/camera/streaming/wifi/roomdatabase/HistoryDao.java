@@ -30,7 +30,7 @@ public interface HistoryDao {
      * Removes every row of history_table; the table itself stays.
      */
     @Query("DELETE FROM history_table")
-    void deleteAllCourses();
+    void deleteAllHistory();
 
     @Query("SELECT * FROM history_table")
     List<HistoryModal> getAllDeviceHistory();

@@ -138,7 +138,7 @@ public final class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
-  public void deleteAllCourses() {
+  public void deleteAllHistory() {
     __db.assertNotSuspendingTransaction();
     // Released in the outer finally so the shared statement is returned even if the transaction
     // fails.

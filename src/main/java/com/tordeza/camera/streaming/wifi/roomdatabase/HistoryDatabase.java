@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 public abstract class HistoryDatabase extends RoomDatabase {
 
     // Returns the DAO for history_table.
-    public abstract HistoryDao yourDao();
+    public abstract HistoryDao historyDao();
 
     public abstract ConnectedDevicesDao connectedDevicesDao();
 }

@@ -157,7 +157,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
   }
 
   @Override
-  public HistoryDao yourDao() {
+  public HistoryDao historyDao() {
     if (_historyDao != null) {
       return _historyDao;
     } else {

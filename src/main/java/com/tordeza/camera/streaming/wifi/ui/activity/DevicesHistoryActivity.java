@@ -62,7 +62,7 @@ public class DevicesHistoryActivity extends BaseActivity {
 
 
         // Set up RecyclerView with DeviceHistory items
-        SetupRecyclerViewTask setupRecyclerViewTask = new SetupRecyclerViewTask(DevicesHistoryActivity.this, recyclerView, database.yourDao(), noHistory);
+        SetupRecyclerViewTask setupRecyclerViewTask = new SetupRecyclerViewTask(DevicesHistoryActivity.this, recyclerView, database.historyDao(), noHistory);
         // Loading is asynchronous, so historyList and the adapter stay null until onPostExecute
         // runs.
         setupRecyclerViewTask.execute();
@@ -102,7 +102,7 @@ public class DevicesHistoryActivity extends BaseActivity {
             // This expects SetupRecyclerViewTask to have finished, since historyList and the
             // adapter come from it. The views change at once without waiting for the delete to
             // complete.
-            new DeleteAllHistoryItemsAsyncTask(database.yourDao(), historyList, (HistoryAdapter) recyclerView.getAdapter()).execute();
+            new DeleteAllHistoryItemsAsyncTask(database.historyDao(), historyList, (HistoryAdapter) recyclerView.getAdapter()).execute();
             noHistory.setVisibility(View.VISIBLE);
             deleteHistoryBtn.setVisibility(View.GONE);
 
@@ -118,20 +118,20 @@ public class DevicesHistoryActivity extends BaseActivity {
     private class SetupRecyclerViewTask extends AsyncTask<Void, Void, List<HistoryModal>> {
         private Context context;
         private RecyclerView recyclerView;
-        private HistoryDao yourDao;
+        private HistoryDao historyDao;
         private ConstraintLayout noHistory;
 
-        public SetupRecyclerViewTask(Context context, RecyclerView recyclerView, HistoryDao yourDao, ConstraintLayout noHistory) {
+        public SetupRecyclerViewTask(Context context, RecyclerView recyclerView, HistoryDao historyDao, ConstraintLayout noHistory) {
             this.context = context;
             this.recyclerView = recyclerView;
-            this.yourDao = yourDao;
+            this.historyDao = historyDao;
             this.noHistory = noHistory;
         }
 
         @Override
         protected List<HistoryModal> doInBackground(Void... voids) {
             // Fetch data from the database on a background thread
-            return yourDao.getAllDeviceHistory();
+            return historyDao.getAllDeviceHistory();
         }
 
         @Override
@@ -181,7 +181,7 @@ public class DevicesHistoryActivity extends BaseActivity {
         @Override
         protected List<HistoryModal> doInBackground(Void... voids) {
             // Delete all history entries from the database
-            historyDao.deleteAllCourses();
+            historyDao.deleteAllHistory();
             // Returns the adapter's list untouched; onPostExecute clears it on the main thread.
             return historyList;
         }

@@ -310,7 +310,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         // single-thread executor.
         ExecutorService myExecutor = Executors.newSingleThreadExecutor();
         myExecutor.execute(() -> {
-            database.yourDao().insert(bt);
+            database.historyDao().insert(bt);
         });
         // Its thread ends once the insert is done.
         myExecutor.shutdown();
