@@ -35,7 +35,7 @@ public class StartStreamHostPresenter extends TiPresenter<StartStreamHostView> {
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 .subscribe(granted -> {
                     if (granted) {
-                        getView().buildHerSessions();
+                        getView().buildSession();
                         getView().showStreamingConnectingToast();
                     } else {
                         getView().onPermissionsNotGrant();

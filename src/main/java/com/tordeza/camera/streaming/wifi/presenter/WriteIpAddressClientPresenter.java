@@ -15,13 +15,13 @@ public class WriteIpAddressClientPresenter extends TiPresenter<WriteIpAddressCli
      * Validates IP Address and triggers field to be used by View Layer
      * @param streamIpAddress IP Address
      */
-    public void validateMyIpAddress(String streamIpAddress) {
+    public void validateIpAddress(String streamIpAddress) {
         // Whole-string match against the platform IP pattern, so leading or trailing spaces fail;
         // a null address throws NullPointerException.
         if (Patterns.IP_ADDRESS.matcher(streamIpAddress).matches()) {
             getView().intentToPlayClientStreamActivity(streamIpAddress);
         } else {
-            getView().onWrongMyIpAddress();
+            getView().onWrongIpAddress();
         }
     }
 

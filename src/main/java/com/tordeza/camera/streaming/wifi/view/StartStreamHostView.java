@@ -41,7 +41,7 @@ public interface StartStreamHostView extends TiView
     void onPermissionsNotGrant();
 
     @CallOnMainThread
-    void buildHerSessions();
+    void buildSession();
 
     /**
      * Release instances that built by other classes

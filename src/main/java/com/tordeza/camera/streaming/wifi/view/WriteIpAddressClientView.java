@@ -12,7 +12,7 @@ public interface WriteIpAddressClientView extends TiView
      * A Callback function for a wrong input Ip address
      */
     @CallOnMainThread
-    void onWrongMyIpAddress();
+    void onWrongIpAddress();
 
     /**
      * A Callback function after input Ip address correctly

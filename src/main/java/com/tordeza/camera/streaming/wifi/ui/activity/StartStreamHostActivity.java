@@ -112,27 +112,26 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
                     Integer state = result.get(CaptureResult.CONTROL_AF_STATE);
                     if (state != null) {
 
-                        // These values are the CaptureResult.CONTROL_AF_STATE constants, 0 through
-                        // 6. Every branch only breaks.
+                        // Every branch only breaks.
                         switch (state) {
 
-                            case 0:
+                            case CaptureResult.CONTROL_AF_STATE_INACTIVE:
                                 break;
-                            case 1:
+                            case CaptureResult.CONTROL_AF_STATE_PASSIVE_SCAN:
                                 // Focusing
                                 break;
-                            case 2:
+                            case CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED:
                                 // Focused
                                 break;
-                            case 3:
+                            case CaptureResult.CONTROL_AF_STATE_ACTIVE_SCAN:
                                 // Focusing
                                 break;
-                            case 4:
+                            case CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED:
                                 break;
-                            case 5:
+                            case CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED:
                                 // Not in focus
                                 break;
-                            case 6:
+                            case CaptureResult.CONTROL_AF_STATE_PASSIVE_UNFOCUSED:
                                 break;
                             default:
                                 break;
@@ -151,7 +150,7 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
 
 
     @Override
-    public void buildHerSessions() {
+    public void buildSession() {
 
         boolean isAudioEnable = settingsPreferencesUtil.loadAudioPreference();
         int videoEncoder = settingsPreferencesUtil.loadVideoEncoderPreference();
@@ -239,15 +238,14 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
     @Override
     public void releaseMySession() {
 
-        // session is set only by buildHerSessions, so that call must come first.
+        // session is set only by buildSession, so that call must come first.
         session.release();
     }
 
     @Override
     public void showStreamingConnectingToast() {
 
-        Toast toast = Toast.makeText(this, getString(R.string.rtsp_connecting), Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(this, getString(R.string.rtsp_connecting), Toast.LENGTH_LONG).show();
     }
 
     public String getCurrentDate() {
@@ -344,7 +342,6 @@ public class StartStreamHostActivity extends TiActivity<StartStreamHostPresenter
                 (ipAddress >> 16 & 0xff),
                 (ipAddress >> 24 & 0xff));
 
-        SmartCamSPUtils.put("ipAddressFromRouter", finalIP);
         SmartCamSPUtils.put("ipAddressFromRouter", finalIP);
         Log.d("ipAddressChecking", "getLocalIpAddress: "+finalIP);
 

@@ -64,7 +64,7 @@ public class WriteIpAddressClientFragment extends TiFragment<WriteIpAddressClien
             // The entry is saved as history before validation, so a rejected address is stored
             // too.
             SmartCamSPUtils.put(MyAppConstants.HOST_IP_HISTORY, host);
-            getPresenter().validateMyIpAddress(host);
+            getPresenter().validateIpAddress(host);
 
         });
 
@@ -82,7 +82,7 @@ public class WriteIpAddressClientFragment extends TiFragment<WriteIpAddressClien
     }
 
     @Override
-    public void onWrongMyIpAddress() {
+    public void onWrongIpAddress() {
         Toast.makeText(getContext(), "Wrong IP", Toast.LENGTH_SHORT).show();
     }
 
