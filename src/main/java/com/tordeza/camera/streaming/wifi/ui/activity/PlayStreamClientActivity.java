@@ -100,11 +100,11 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     private int mScreenDensity;
     private MediaProjectionManager mProjectionManagerRecording;
     private MediaRecorder mMediaRecorderRecording;
-    private MediaProjection mMediaProjectionCamera;
+    private MediaProjection mMediaProjection;
     private VirtualDisplay mVirtualRecordingDisplay;
     private MediaProjectionCallback mMediaProjectionRecordingCallback;
     private String videofile;
-    private MediaPlayer mediaPlayerRecording;
+    private MediaPlayer mediaPlayer;
     private CountDownTimer countDownTimerRecording;
     private Timer timerRecording = new Timer();
     private TimerTask timerTask;
@@ -176,8 +176,8 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         }
         // These values size both the virtual display and the recorder's video. When nothing is
         // stored, the defaults are 720 and 1080.
-        DISPLAY_WIDTH = (int) SmartCamSPUtils.get(MyAppConstants.WIDTH, width);//width
-        DISPLAY_HEIGHT = (int) SmartCamSPUtils.get(MyAppConstants.HEIGHT, height);//height
+        DISPLAY_WIDTH = SmartCamSPUtils.get(MyAppConstants.WIDTH, width);//width
+        DISPLAY_HEIGHT = SmartCamSPUtils.get(MyAppConstants.HEIGHT, height);//height
 
 
         ///////////////////////////////////////////////////////////////////////////////////////////
@@ -190,7 +190,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         // The battery percentage is read once, when the activity is created, and is not refreshed.
         int batLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 
-        binding.batteryTxt.setText(String.valueOf(batLevel) + "%");
+        binding.batteryTxt.setText(batLevel + "%");
 
         // for location
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -263,8 +263,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Intent service = new Intent(this, RecordingService.class);
-                stopService(service);
+                stopService(new Intent(this, RecordingService.class));
             }
 
             binding.startRecordingBtn.setVisibility(View.VISIBLE);
@@ -304,26 +303,26 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         String curDate = getCurrentDate();
 
         //insert ip to device db
-        HistoryModal bt = new HistoryModal(SmartCamSPUtils.get(MyAppConstants.HOST_IP_HISTORY, ""), curDate);
+        HistoryModal historyEntry = new HistoryModal(SmartCamSPUtils.get(MyAppConstants.HOST_IP_HISTORY, ""), curDate);
 
         // Room throws on the main thread by default, so each insert runs on its own new
         // single-thread executor.
-        ExecutorService myExecutor = Executors.newSingleThreadExecutor();
-        myExecutor.execute(() -> {
-            database.historyDao().insert(bt);
+        ExecutorService historyExecutor = Executors.newSingleThreadExecutor();
+        historyExecutor.execute(() -> {
+            database.historyDao().insert(historyEntry);
         });
         // Its thread ends once the insert is done.
-        myExecutor.shutdown();
+        historyExecutor.shutdown();
         //end insert ip to device db
 
         //insert device name to connected_devices_table
         ConnectedDevicesModel connectedDevicesModel = new ConnectedDevicesModel(SmartCamSPUtils.get(MyAppConstants.DEVICE_NAME, ""),
                 SmartCamSPUtils.get(MyAppConstants.CLIENT_DEVICE_IP_ADDRESS, ""), curDate);
-        ExecutorService myExecutor1 = Executors.newSingleThreadExecutor();
-        myExecutor1.execute(() -> {
+        ExecutorService devicesExecutor = Executors.newSingleThreadExecutor();
+        devicesExecutor.execute(() -> {
             database.connectedDevicesDao().insertConnectedDevice(connectedDevicesModel);
         });
-        myExecutor1.shutdown();
+        devicesExecutor.shutdown();
         //end insert device name to connected_devices_table
 
         getPresenter().onMediaPlayerPrepared(mediaPlayer);
@@ -332,17 +331,17 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     //configure the MediaPlayer and initialize it
     @Override
     public void configureMediaPlayerCam(Uri videoUri) {
-        if (mediaPlayerRecording == null)
-            mediaPlayerRecording = new MediaPlayer();
+        if (mediaPlayer == null)
+            mediaPlayer = new MediaPlayer();
 
-        mediaPlayerRecording.setOnErrorListener(this);
-        mediaPlayerRecording.setDisplay(binding.surfacePlay.getHolder());
-        mediaPlayerRecording.setOnPreparedListener(this);
+        mediaPlayer.setOnErrorListener(this);
+        mediaPlayer.setDisplay(binding.surfacePlay.getHolder());
+        mediaPlayer.setOnPreparedListener(this);
         try {
-            mediaPlayerRecording.setDataSource(this, videoUri);
+            mediaPlayer.setDataSource(this, videoUri);
             // Preparation completes later in onPrepared, which dismisses the loading dialog. If
             // setDataSource throws, the loading dialog gives way to the error dialog.
-            mediaPlayerRecording.prepareAsync();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
             progress.dismiss();
@@ -355,7 +354,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     @Override
     public void releaseMediaPlayerCam() {
         binding.surfacePlay.getHolder().removeCallback(this);
-        mediaPlayerRecording.release();
+        mediaPlayer.release();
     }
 
     //This is another way to handle errors
@@ -478,7 +477,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     private void shareScreen() {
         // Without a projection this only asks for screen-capture consent and returns. Recording
         // then starts from onActivityResult, using the recorder already prepared by initRecorder.
-        if (mMediaProjectionCamera == null) {
+        if (mMediaProjection == null) {
             startActivityForResult(mProjectionManagerRecording.createScreenCaptureIntent(), REQUEST_CODE);
             return;
         }
@@ -489,7 +488,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private VirtualDisplay createVirtualDisplay() {
-        return mMediaProjectionCamera.createVirtualDisplay("PlayStreamActivity",
+        return mMediaProjection.createVirtualDisplay("PlayStreamActivity",
                 DISPLAY_WIDTH, DISPLAY_HEIGHT, mScreenDensity,
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                 mMediaRecorderRecording.getSurface(), null, null);
@@ -561,7 +560,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
 
         // Scanning the finished file makes it visible to media apps such as the gallery.
         MediaScannerConnection.scanFile(this,
-                new String[]{videofile.toString()}, null,
+                new String[]{videofile}, null,
                 (path, uri) -> {
                     Log.i("External", "scanned" + path + ":");
                     Log.i("External", "-> uri=" + uri);
@@ -570,13 +569,13 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     }
 
     private void destroyMediaProjection() {
-        if (mMediaProjectionCamera != null) {
+        if (mMediaProjection != null) {
             // The callback is unregistered before stop(), so stopping here does not re-enter
             // MediaProjectionCallback.onStop and stopScreenSharing a second time. Clearing the
             // field makes a repeated call do nothing.
-            mMediaProjectionCamera.unregisterCallback(mMediaProjectionRecordingCallback);
-            mMediaProjectionCamera.stop();
-            mMediaProjectionCamera = null;
+            mMediaProjection.unregisterCallback(mMediaProjectionRecordingCallback);
+            mMediaProjection.stop();
+            mMediaProjection = null;
         }
     }
 
@@ -601,18 +600,18 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
                 // The output path is created, or truncated, as an empty file before the recorder
                 // writes to it. A write failure is rethrown unchecked out of onActivityResult.
                 File file = new File(videofile);
-                FileWriter fwOb = null;
+                FileWriter fileWriter = null;
                 try {
-                    fwOb = new FileWriter(file);
-                    fwOb.append("");
-                    fwOb.flush();
-                    fwOb.close();
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append("");
+                    fileWriter.flush();
+                    fileWriter.close();
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
 
                 mMediaProjectionRecordingCallback = new MediaProjectionCallback();
-                mMediaProjectionCamera = mProjectionManagerRecording.getMediaProjection(resultCode, data);
+                mMediaProjection = mProjectionManagerRecording.getMediaProjection(resultCode, data);
                 // With false the task goes to the background only if this activity is the root of
                 // its task; otherwise the call does nothing.
                 moveTaskToBack(false);
@@ -636,12 +635,12 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
                                         // createVirtualDisplay on a projection with no registered
                                         // callback, and this registration is what routes a
                                         // system-side stop into MediaProjectionCallback.
-                                        mMediaProjectionCamera.registerCallback(mMediaProjectionRecordingCallback, null);
+                                        mMediaProjection.registerCallback(mMediaProjectionRecordingCallback, null);
                                         // The recorder's input surface is only valid after
                                         // prepare() in initRecorder and before start(). The
                                         // display is created first so that frames already flow
                                         // into that surface when the recorder starts.
-                                        mVirtualRecordingDisplay = mMediaProjectionCamera.createVirtualDisplay(
+                                        mVirtualRecordingDisplay = mMediaProjection.createVirtualDisplay(
                                                 "PlayStreamActivity", DISPLAY_WIDTH, DISPLAY_HEIGHT, mScreenDensity,
                                                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mMediaRecorderRecording.getSurface(),
                                                 null, null);
@@ -718,7 +717,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
             }
             // The field is cleared before stopScreenSharing, so the destroyMediaProjection call
             // inside it finds null and does not stop the already-stopped projection again.
-            mMediaProjectionCamera = null;
+            mMediaProjection = null;
             stopScreenSharing();
         }
     }
@@ -726,8 +725,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Intent intent = new Intent(this, RecordingService.class);
-        stopService(intent);
+        stopService(new Intent(this, RecordingService.class));
         // The projection is released here because it would otherwise outlive the activity that
         // owns it; so are the recorder, the location updates, the timer thread and the database.
         destroyMediaProjection();
@@ -823,8 +821,7 @@ public class PlayStreamClientActivity extends TiActivity<PlayStreamClientPresent
         // The format is date only, day first, so rows from the same day carry the same stamp.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat(
                 "dd/MM/yyyy");
-        String formattedDate = df.format(c.getTime());
-        return formattedDate;
+        return df.format(c.getTime());
     }
 
 }
