@@ -44,7 +44,7 @@ public class ConnectedDevicesAdapter extends RecyclerView.Adapter<ConnectedDevic
         // Connected : " prefix.
         holder.connectedDeviceName.setText(myConnectedDevicesList.get(position).getDeviceName());
         holder.connectedIpAddress.setText(myConnectedDevicesList.get(position).getDeviceIpAddress());
-        holder.connectedDevcieDate.setText("Last Connected : "+myConnectedDevicesList.get(position).getConnectionDate());
+        holder.connectedDeviceDate.setText("Last Connected : "+myConnectedDevicesList.get(position).getConnectionDate());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ConnectedDevicesAdapter extends RecyclerView.Adapter<ConnectedDevic
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        TextView connectedIpAddress,connectedDeviceName,connectedDevcieDate;
+        TextView connectedIpAddress,connectedDeviceName,connectedDeviceDate;
         /**
          * Views are looked up once per holder and reused on every bind.
          */
@@ -61,7 +61,7 @@ public class ConnectedDevicesAdapter extends RecyclerView.Adapter<ConnectedDevic
             super(itemView);
             connectedIpAddress=itemView.findViewById(R.id.ipName);
             connectedDeviceName=itemView.findViewById(R.id.devciename);
-            connectedDevcieDate=itemView.findViewById(R.id.lastConnectedDate);
+            connectedDeviceDate=itemView.findViewById(R.id.lastConnectedDate);
         }
     }
 }

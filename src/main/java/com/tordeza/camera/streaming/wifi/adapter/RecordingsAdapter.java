@@ -76,7 +76,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.My
         holder.recordingName.setText(recordingList.get(position).getName());
 
         Glide.with(context).load(recordingList.get(position).getUri()).into(holder.recordingImage);
-        holder.recordingsize.setText(recordingList.get(position).getSize());
+        holder.recordingSize.setText(recordingList.get(position).getSize());
         holder.recordingQuality.setText(recordingList.get(position).getQuality());
         // The click lambdas capture the position at bind time. After a removal they stay stale
         // until the row is rebound.
@@ -110,7 +110,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.My
     }
 
     public class MyViews extends RecyclerView.ViewHolder {
-        TextView recordingName, recordingsize,recordingQuality;
+        TextView recordingName, recordingSize,recordingQuality;
         ImageView recordingImage;
         ConstraintLayout itemViews;
         MaterialCardView more;
@@ -119,7 +119,7 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.My
             super(itemView);
             recordingName = itemView.findViewById(R.id.recordingName);
             recordingImage = itemView.findViewById(R.id.video_thumbnail);
-            recordingsize = itemView.findViewById(R.id.recordingSize);
+            recordingSize = itemView.findViewById(R.id.recordingSize);
             recordingQuality = itemView.findViewById(R.id.recordingQuality);
             itemViews = itemView.findViewById(R.id.recordingItemView);
             more = itemView.findViewById(R.id.moreBtn);
@@ -131,14 +131,14 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.My
         // The listener has to be set before the rebuild below, which copies it into the new menu
         // through getOnMenuItemClickListener. Menu position 0 is Delete and 1 is Share, matching
         // the addItem order.
-        powerMenuRecording.setOnMenuItemClickListener((menuposition, item) -> {
+        powerMenuRecording.setOnMenuItemClickListener((menuPosition, item) -> {
 
-            if (menuposition == 0) {
+            if (menuPosition == 0) {
                 //Delete
                 deleteRecordingsDialog(position);
-            } else if (menuposition == 1) {
+            } else if (menuPosition == 1) {
                 //Share
-                shareMyRecording((recordingList.get(position).getUri()));
+                shareMyRecording(recordingList.get(position).getUri());
 
             }
             powerMenuRecording.dismiss();

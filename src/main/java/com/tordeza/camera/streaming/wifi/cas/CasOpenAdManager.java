@@ -95,10 +95,10 @@ public class CasOpenAdManager {
                 onShowAdCompleteListener.onShowAdComplete();
             }
         });
-        showOOpenAd(activity);
+        showOpenAd(activity);
     }
 
-    private void showOOpenAd(@NonNull final Activity activity) {
+    private void showOpenAd(@NonNull final Activity activity) {
         // Rechecks availability. If none, nothing is shown and no reload starts.
         if(appOpenAd.isAdAvailable()){
             appOpenAd.show(activity);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -53,7 +52,7 @@ public class SettingsActivity extends AppCompatActivity {
         SmartCamSPUtils.init(this);
 
 
-        binding.shareAppCard.setOnClickListener((View.OnClickListener) view ->
+        binding.shareAppCard.setOnClickListener(view ->
                 shareSmartCamApp(this));
 
 
@@ -84,7 +83,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         binding.saveLocationCard.setOnClickListener(view -> pickRecordingsFolder.launch(null));
 
-        binding.settingsBack.setOnClickListener((View.OnClickListener) view -> onBackPressed());
+        binding.settingsBack.setOnClickListener(view -> onBackPressed());
     }
 
 
@@ -98,20 +97,17 @@ public class SettingsActivity extends AppCompatActivity {
         if (SmartCamSPUtils.get(MyAppConstants.WIDTH, 0) == 1080 && Objects.equals(SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, ""), "1080")) {
             tenEightyCardColor();
 
-            String tenEight = SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, "");
-            binding.resolutionTxtPixels.setText(tenEight);
+            binding.resolutionTxtPixels.setText(SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, ""));
 
         } else if (SmartCamSPUtils.get(MyAppConstants.WIDTH, 0) == 720 && Objects.equals(SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, ""), "720")) {
             sevenTwentyCardColor();
 
-            String sevenTwenty = SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, "");
-            binding.resolutionTxtPixels.setText(sevenTwenty);
+            binding.resolutionTxtPixels.setText(SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, ""));
 
         } else if (SmartCamSPUtils.get(MyAppConstants.WIDTH, 0) == 480 && Objects.equals(SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, ""), "480")) {
             fourEightyCardColor();
 
-            String fourExty = SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, "");
-            binding.resolutionTxtPixels.setText(fourExty);
+            binding.resolutionTxtPixels.setText(SmartCamSPUtils.get(MyAppConstants.RESOLUTION_TEXT, ""));
         } else {
 
             sevenTwentyCardColor();

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 import android.widget.Toast;
 
 import com.tordeza.camera.streaming.wifi.databinding.ActivityStreamCameraBinding;
@@ -51,7 +50,7 @@ public class StreamCameraActivity extends BaseActivity {
                 redirectActivityWithAds(new Intent(this, StartStreamHostActivity.class),false));
 
 
-        binding.streamCameraBack.setOnClickListener((View.OnClickListener) view ->
+        binding.streamCameraBack.setOnClickListener(view ->
                 onBackPressed());
 
         ipTxt = SmartCamSPUtils.get(MyAppConstants.Ip_Stream_Router, "");
@@ -116,8 +115,6 @@ public class StreamCameraActivity extends BaseActivity {
                         if (sAddress != null) {
 
                             Log.d("checkingIpAddress", "getDeviceIpAddress: " + address);
-
-                            sAddress.replace("\"", "");
 
                             SmartCamSPUtils.put(MyAppConstants.Ip_Stream_Router, sAddress);
 

@@ -20,6 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tordeza.camera.streaming.wifi.R;
 import com.tordeza.camera.streaming.wifi.databinding.FragmentStreamIpHostAddressBinding;
 import com.tordeza.camera.streaming.wifi.presenter.IpAddressHostPresenter;
+import com.tordeza.camera.streaming.wifi.ui.activity.StartStreamHostActivity;
 import com.tordeza.camera.streaming.wifi.util.MyAppConstants;
 import com.tordeza.camera.streaming.wifi.util.SmartCamSPUtils;
 import com.tordeza.camera.streaming.wifi.view.IpAddressHostView;
@@ -41,9 +42,8 @@ public class IpAddressHostHostFragment extends TiFragment<IpAddressHostPresenter
      */
     @Override
     public IpAddressHostPresenter providePresenter() {
-        String locaIp=PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("ip_local",IP_DEFAULT);
-        IpAddressHostPresenter presenter = new IpAddressHostPresenter(locaIp);
-        return presenter;
+        String localIp=PreferenceManager.getDefaultSharedPreferences(getActivity()).getString(StartStreamHostActivity.IP_LOCAL,IP_DEFAULT);
+        return new IpAddressHostPresenter(localIp);
     }
 
     @Override
@@ -66,17 +66,16 @@ public class IpAddressHostHostFragment extends TiFragment<IpAddressHostPresenter
         });
         binding.myIpCopyStreaming2.setOnClickListener(view -> {
 
-            ClipData myClip;
             // Copies the address last saved by setIpHostAddress, or an empty string if none was
             // saved yet.
-            myClip = ClipData.newPlainText("Copied Text", SmartCamSPUtils.get(MyAppConstants.STREAMING_ROUTER_IP,""));
+            ClipData myClip = ClipData.newPlainText("Copied Text", SmartCamSPUtils.get(MyAppConstants.STREAMING_ROUTER_IP,""));
             myClipBoard.setPrimaryClip(myClip);
             Toast.makeText(requireContext(), "Text Copied", Toast.LENGTH_SHORT).show();
         });
         binding.myIpShareStream2.setOnClickListener(view -> {
             Intent in = new Intent(Intent.ACTION_SEND);
             in.setType("text/plain");
-            in.putExtra(Intent.EXTRA_TEXT, (String) SmartCamSPUtils.get(MyAppConstants.STREAMING_ROUTER_IP,""));
+            in.putExtra(Intent.EXTRA_TEXT, SmartCamSPUtils.get(MyAppConstants.STREAMING_ROUTER_IP,""));
             startActivity(Intent.createChooser(in, "Share text via"));
         });
 
@@ -89,9 +88,9 @@ public class IpAddressHostHostFragment extends TiFragment<IpAddressHostPresenter
      * only works after onCreateView has run.
      */
     @Override
-    public void setIpHostAddress(String IpAddress) {
-        binding.ipTxt2.setText(IpAddress);
-        SmartCamSPUtils.put(MyAppConstants.STREAMING_ROUTER_IP,IpAddress);
+    public void setIpHostAddress(String ipAddress) {
+        binding.ipTxt2.setText(ipAddress);
+        SmartCamSPUtils.put(MyAppConstants.STREAMING_ROUTER_IP,ipAddress);
     }
 
 

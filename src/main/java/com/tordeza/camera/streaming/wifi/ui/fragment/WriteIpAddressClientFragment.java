@@ -134,11 +134,11 @@ public class WriteIpAddressClientFragment extends TiFragment<WriteIpAddressClien
 
                     if (!addr.isLoopbackAddress()) {
 
-                        byte[] ins = addr.getAddress();
+                        byte[] addressBytes = addr.getAddress();
 
 
                         // for only ipv4 addresses assigned to Client
-                        if (ins.length == 4) {
+                        if (addressBytes.length == 4) {
                             // Stores the text form that is returned.
                             SmartCamSPUtils.put(MyAppConstants.CLIENT_DEVICE_IP_ADDRESS, addr.getHostAddress());
                             Log.d("checkingIpAddress", "getDeviceIpAddress: " + addr);
