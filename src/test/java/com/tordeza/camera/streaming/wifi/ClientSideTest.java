@@ -52,7 +52,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The client side (J6, J7, J8), from the monitor menu on.
+ * The client side, from the monitor menu on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSideTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * The devices that joined this host (J5) and the hosts this device joined (J12).
+ * The devices that joined this host and the hosts this device joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryListsTest {

@@ -51,7 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /**
- * The host side (J3, J4), started from home's bottom sheet.
+ * The host side, started from home's bottom sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostSideTest {

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Recording while watching (J9). Robolectric has no screen-capture projection: the shadows below
+ * Recording while watching. Robolectric has no screen-capture projection: the shadows below
  * stand in for that platform part; the app's own classes run as they are.
  */
 @RunWith(RobolectricTestRunner.class)

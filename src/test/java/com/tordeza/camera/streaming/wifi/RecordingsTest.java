@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 
 /**
- * The recordings list (J10).
+ * The recordings list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {

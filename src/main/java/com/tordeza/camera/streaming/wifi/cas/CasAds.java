@@ -74,10 +74,10 @@ public class CasAds {
     public static void createBanner() {
         // The activity passed to initCas must have a LinearLayout with id container in its current
         // layout. Otherwise findViewById returns null and addView throws.
-        LinearLayout linearLayoutCompat = activity.findViewById(R.id.container);
-        CASBannerView bAdSmall = new CASBannerView(context, adManager);
-        bAdSmall.setSize(AdSize.getAdaptiveBannerInScreen(context));
-        bAdSmall.setAdListener(new AdViewListener() {
+        LinearLayout bannerContainer = activity.findViewById(R.id.container);
+        CASBannerView bannerView = new CASBannerView(context, adManager);
+        bannerView.setSize(AdSize.getAdaptiveBannerInScreen(context));
+        bannerView.setAdListener(new AdViewListener() {
             @Override
             public void onAdViewPresented(CASBannerView casBannerView, AdStatusHandler adStatusHandler) {
                 Log.d(TAG, "Banner Ad presented from " + adStatusHandler.getNetwork());
@@ -98,15 +98,15 @@ public class CasAds {
                 Log.d(TAG, "Banner Ad received Click action");
             }
         });
-        linearLayoutCompat.addView(bAdSmall);
-        bAdSmall.setVisibility(View.VISIBLE);
+        bannerContainer.addView(bannerView);
+        bannerView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Shows the interstitial only when one is ready. Otherwise function runs at once, so the
      * caller's action goes ahead without an ad.
      */
-    public static void unCallBack(Runnable function) {
+    public static void showInterstitialThen(Runnable function) {
         AdCallback callback =  new AdCallback() {
             @Override
             public void onComplete() {
@@ -148,7 +148,7 @@ public class CasAds {
         // Offline, the ad step is skipped and the intent starts directly, with the same finish
         // rule.
         if (InternetConnection.checkConnection(context)) {
-            unCallBack(new Runnable() {
+            showInterstitialThen(new Runnable() {
                 @Override
                 public void run() {
                     activity.startActivity(i);
@@ -173,7 +173,7 @@ public class CasAds {
     public static void redirectNav(NavController navController, int destination, Bundle args, @Nullable View container) {
 
         if (InternetConnection.checkConnection(context)) {
-            unCallBack(new Runnable() {
+            showInterstitialThen(new Runnable() {
                 @Override
                 public void run() {
                     if (container != null){

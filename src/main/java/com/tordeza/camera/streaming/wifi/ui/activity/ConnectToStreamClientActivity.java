@@ -36,8 +36,7 @@ public class ConnectToStreamClientActivity extends TiActivity<ConnectToStreamCli
 
         binding.aboutConnectPager.setAdapter(new ConnectToStreamPagerHostAdapter(getSupportFragmentManager()));
 
-        // The player shows the device's position, and wires its surface only with a location
-        // permission.
+        // The player shows the device's position only with a location permission.
         ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
