@@ -26,7 +26,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
   private final EntityDeletionOrUpdateAdapter<HistoryModal> __updateAdapterOfHistoryModal;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCourses;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
   public HistoryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -90,7 +90,7 @@ public final class HistoryDao_Impl implements HistoryDao {
         stmt.bindLong(4, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAllCourses = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM history_table";
@@ -142,7 +142,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     __db.assertNotSuspendingTransaction();
     // Released in the outer finally so the shared statement is returned even if the transaction
     // fails.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCourses.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -152,7 +152,7 @@ public final class HistoryDao_Impl implements HistoryDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllCourses.release(_stmt);
+      __preparedStmtOfDeleteAllHistory.release(_stmt);
     }
   }
 
